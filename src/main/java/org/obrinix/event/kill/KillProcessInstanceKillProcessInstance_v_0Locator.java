@@ -161,7 +161,7 @@ public class KillProcessInstanceKillProcessInstance_v_0Locator extends Service i
     public void setEndpointAddress(String portName, String address) throws ServiceException {
         
 // Only this exact string updates the address. Any other name, including null, throws below.
-if ("KillProcessInstanceStart_v_0".equals(portName)) {
+if ("killProcessInstance.start_v_0".equals(portName)) {
             setKillProcessInstanceStart_v_0EndpointAddress(address);
         }
         else 

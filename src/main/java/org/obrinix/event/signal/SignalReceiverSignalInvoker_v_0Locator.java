@@ -160,7 +160,7 @@ public class SignalReceiverSignalInvoker_v_0Locator extends Service implements S
     public void setEndpointAddress(String portName, String address) throws ServiceException {
         
 // Only this exact string updates the address. Any other name, including null, throws below.
-if ("SignalReceiverReceiver_v_0".equals(portName)) {
+if ("SignalReceiver.Receiver_v_0".equals(portName)) {
             setSignalReceiverReceiver_v_0EndpointAddress(address);
         }
         else 

@@ -73,7 +73,7 @@ public class SignalJobsTest {
     @Test
     public void locatorPortCallsTheAddressSetByPortName() throws Exception {
         SignalReceiverSignalInvoker_v_0Locator locator = new SignalReceiverSignalInvoker_v_0Locator();
-        locator.setEndpointAddress("SignalReceiverReceiver_v_0", uri);
+        locator.setEndpointAddress("SignalReceiver.Receiver_v_0", uri);
         SignalReceiverReceiver_v_0 port = (SignalReceiverReceiver_v_0) locator.getPort(SignalReceiverReceiver_v_0.class);
         SignalType signal = new SignalType();
         signal.setEventType("Resume");

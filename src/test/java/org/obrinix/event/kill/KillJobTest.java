@@ -38,7 +38,7 @@ public class KillJobTest {
         HttpServer server = ProcessServer.start(0);
         try {
             KillProcessInstanceKillProcessInstance_v_0Locator locator = new KillProcessInstanceKillProcessInstance_v_0Locator();
-            locator.setKillProcessInstanceStart_v_0EndpointAddress("http://localhost:" + server.getAddress().getPort() + "/killProcessInstance/");
+            locator.setEndpointAddress((QName) locator.getPorts().next(), "http://localhost:" + server.getAddress().getPort() + "/killProcessInstance/");
             KillProcessInstanceStart_v_0 port = (KillProcessInstanceStart_v_0) locator.getPort(
                     new QName("urn:eng:obrinix:processes:killProcessInstance:v0", "killProcessInstance.start_v_0"), KillProcessInstanceStart_v_0.class);
             ParametersType parameters = new ParametersType();
