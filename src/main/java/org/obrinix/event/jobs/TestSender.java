@@ -8,10 +8,10 @@ public class TestSender {
 
 	public static void main(String[] args) {
 		try {
-			String signalSenderURI = "http://localhost:9092/spagicsignal";
+			String signalReceiverURI = "http://localhost:9092/spagicsignal";
 			String waitId = "8";
 			
-			SignalSender.sendEmptyGenericEvent(signalSenderURI, waitId);
+			SignalSender.sendEmptyGenericEvent(signalReceiverURI, waitId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
