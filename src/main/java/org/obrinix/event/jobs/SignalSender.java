@@ -11,7 +11,6 @@ import java.util.Map;
 import org.obrinix.event.GenericEventType;
 import org.obrinix.event.SignalType;
 import org.obrinix.event.signal.SignalReceiverReceiver_v_0Proxy;
-import org.w3c.dom.Document;
 
 public class SignalSender {
 	/**
@@ -45,8 +44,7 @@ public class SignalSender {
 			signal.setWaitId(waitId);
 
 		    GenericEventType genericEvent = new GenericEventType();
-		    Document payload = null;
-			genericEvent.setPayload(payload);
+			genericEvent.setPayload(null);
 			signal.setGenericEvent(genericEvent);
 			
 			return proxy.run(signal);			
